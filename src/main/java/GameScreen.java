@@ -24,7 +24,7 @@ public class GameScreen extends Canvas
 		{
 			int[] row=DataTable.entries[entry][r];
 			int x=0;
-			for(int i=0;i+1<row.length;i+=2)
+			for(int i=0;i<row.length;i+=2)
 			{
 				String pair=row[i]+","+row[i+1];
 				int w=font.stringWidth(pair);
